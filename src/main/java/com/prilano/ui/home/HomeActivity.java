@@ -84,6 +84,7 @@ public class HomeActivity extends AppCompatActivity
 
         setupAppbar();
         setupOnRefresh();
+        setupViewMore();
 
         // This must stay last. setupHome finishes the activity, so anything placed after it runs
         // on a screen that is already closing.
@@ -490,6 +491,7 @@ public class HomeActivity extends AppCompatActivity
 
         // Side Nav
         binding.sideNavView.setNavigationItemSelectedListener(this);
+        binding.bottomNavView.setOnNavigationItemSelectedListener(this);
         // Raises the drawer above the main content so it draws on top and receives taps while
         // open.
         binding.sideNavView.bringToFront();

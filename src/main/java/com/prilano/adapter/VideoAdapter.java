@@ -1,0 +1,15 @@
+package com.prilano.adapter;
+
+import android.content.Context;
+
+import com.prilano.services.model.Content;
+
+import java.util.ArrayList;
+
+/** Videos are Content items, shown as e-books are. */
+public class VideoAdapter extends EbookAdapter {
+
+    public VideoAdapter(Context context, ArrayList<Content> videos, int type) {
+        super(context, videos, type);
+    }
+}
