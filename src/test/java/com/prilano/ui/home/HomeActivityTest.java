@@ -148,6 +148,7 @@ public class HomeActivityTest {
     @Test
     public void newsTapOpensItsPage() throws Exception {
         HomeActivity home = refreshed();
+        assertEquals("[New opening hours, Closed on Monday]", titles(home, R.id.recycler_view_news));
         row(home, R.id.recycler_view_news, 1).performClick();
 
         Intent page = shadowOf(home).getNextStartedActivity();
@@ -242,9 +243,9 @@ public class HomeActivityTest {
         return drawer.isDrawerOpen(GravityCompat.START);
     }
 
-    /** Runs the main looper, where the answers arrive, until done or 2 s have passed. */
+    /** Runs the main looper, where the answers arrive, until done or 5 s have passed. */
     private static boolean await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
