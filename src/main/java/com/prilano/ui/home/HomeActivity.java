@@ -71,7 +71,7 @@ public class HomeActivity extends AppCompatActivity
     private Menu menu;
 
     private String orderbyPopular = "ib.field_bestsellers_value";
-    private String orderbyRecomment = "recommend";
+    private String orderbyRecommend = "recommend";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -334,7 +334,7 @@ public class HomeActivity extends AppCompatActivity
 
     private void requestRecEbook() {
         // Recommended uses the literal sort key "recommend" rather than a field name.
-        String url = "http://library.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyRecomment;
+        String url = "http://library.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyRecommend;
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("http://library.example/api/")
