@@ -96,8 +96,8 @@ public class HomeActivity extends AppCompatActivity
         // Starts the main screen with a start URL and a login flag set to true. Because of the
         // finish() below, Back does not return here.
         startActivity(new Intent(getApplicationContext(), MainhomeActivity.class)
-                .putExtra("KEY_BUNDLE_URL", "http://library.example/mobile/")
-                .putExtra("KEY_BUNDLE_LOGIN", true));
+                .putExtra(KEY_BUNDLE_URL, "http://library.example/mobile/")
+                .putExtra(KEY_BUNDLE_LOGIN, true));
         finish();
         // Zero enter and exit animations make the hop to MainhomeActivity look like one screen
         // instead of a transition.
@@ -152,11 +152,11 @@ public class HomeActivity extends AppCompatActivity
     private void requestBanner() {
         // The full query URL is built here, with the user id from Utils. The base URL below only
         // satisfies the Retrofit builder.
-        String url = "http://library.example/api//get_banners.json?uid=" + Utils.getUid();
+        String url = BASE_URL + "/get_banners.json?uid=" + Utils.getUid();
 
         // Retrofit's builder throws at build() if the base URL does not end in a slash.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library.example/api/")
+                .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -202,10 +202,10 @@ public class HomeActivity extends AppCompatActivity
     }
 
     private void requestNews() {
-        String url = "http://library.example/api//get_news.json?uid=" + Utils.getUid();
+        String url = BASE_URL + "/get_news.json?uid=" + Utils.getUid();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library.example/api/")
+                .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -247,10 +247,10 @@ public class HomeActivity extends AppCompatActivity
     private void requestPopularEbook() {
         // Popular lists sort by the bestseller field. The new lists send no orderby, so they
         // arrive in the server's default order.
-        String url = "http://library.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular;
+        String url = BASE_URL + "/get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular;
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library.example/api/")
+                .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -290,10 +290,10 @@ public class HomeActivity extends AppCompatActivity
     }
 
     private void requestNewEbook() {
-        String url = "http://library.example/api//get_ebooks.json?uid=" + Utils.getUid();
+        String url = BASE_URL + "/get_ebooks.json?uid=" + Utils.getUid();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library.example/api/")
+                .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -334,10 +334,10 @@ public class HomeActivity extends AppCompatActivity
 
     private void requestRecEbook() {
         // Recommended uses the literal sort key "recommend" rather than a field name.
-        String url = "http://library.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyRecommend;
+        String url = BASE_URL + "/get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyRecommend;
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library.example/api/")
+                .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -382,10 +382,10 @@ public class HomeActivity extends AppCompatActivity
 
     private void requestPopularVideo() {
         // Popular videos reuse the same bestseller sort key as popular e-books.
-        String url = "http://library.example/api//get_videos.json?uid=" + Utils.getUid()  + "&orderby=" + orderbyPopular;
+        String url = BASE_URL + "/get_videos.json?uid=" + Utils.getUid()  + "&orderby=" + orderbyPopular;
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library.example/api/")
+                .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -429,10 +429,10 @@ public class HomeActivity extends AppCompatActivity
     }
 
     private void requestNewVideo() {
-        String url = "http://library.example/api//get_videos.json?uid=" + Utils.getUid();
+        String url = BASE_URL + "/get_videos.json?uid=" + Utils.getUid();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library.example/api/")
+                .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -600,7 +600,7 @@ public class HomeActivity extends AppCompatActivity
         // KEY_BUNDLE_NID.
         adapter.setItemClickListener((position, url) -> {
             startActivity(new Intent(HomeActivity.this, BookDetailActivity.class)
-                    .putExtra("KEY_BUNDLE_NID", url.getNid()));
+                    .putExtra(KEY_BUNDLE_NID, url.getNid()));
         });
     }
 
@@ -613,7 +613,7 @@ public class HomeActivity extends AppCompatActivity
 
         adapter.setItemClickListener((position, url) -> {
             startActivity(new Intent(HomeActivity.this, BookDetailActivity.class)
-                    .putExtra("KEY_BUNDLE_NID", url.getNid()));
+                    .putExtra(KEY_BUNDLE_NID, url.getNid()));
         });
     }
 
@@ -626,7 +626,7 @@ public class HomeActivity extends AppCompatActivity
 
         adapter.setItemClickListener((position, url) -> {
             startActivity(new Intent(HomeActivity.this, BookDetailActivity.class)
-                    .putExtra("KEY_BUNDLE_NID", url.getNid()));
+                    .putExtra(KEY_BUNDLE_NID, url.getNid()));
         });
     }
 
@@ -641,7 +641,7 @@ public class HomeActivity extends AppCompatActivity
 
         adapter.setItemClickListener((position, url) -> {
             startActivity(new Intent(HomeActivity.this, VideoDetailActivity.class)
-                    .putExtra("KEY_BUNDLE_NID", url.getNid()));
+                    .putExtra(KEY_BUNDLE_NID, url.getNid()));
         });
     }
 
@@ -654,7 +654,7 @@ public class HomeActivity extends AppCompatActivity
 
         adapter.setItemClickListener((position, url) -> {
             startActivity(new Intent(HomeActivity.this, VideoDetailActivity.class)
-                    .putExtra("KEY_BUNDLE_NID", url.getNid()));
+                    .putExtra(KEY_BUNDLE_NID, url.getNid()));
         });
     }
 
@@ -667,7 +667,7 @@ public class HomeActivity extends AppCompatActivity
         // ดูทั้งหมด => END ประกาศข่าวสัมพันธ์
         binding.layoutViewMoreNews.setOnClickListener(view -> {
             startActivity(new Intent(HomeActivity.this, ListNewsActivity.class)
-                    .putExtra("KEY_BUNDLE_TITLE", "ข่าวประชาสัมพันธ์"));
+                    .putExtra(KEY_BUNDLE_TITLE, "ข่าวประชาสัมพันธ์"));
         });
 
         // ดูทั้งหมด => END หนังสืออีบุ๊ก
@@ -675,36 +675,36 @@ public class HomeActivity extends AppCompatActivity
             // The action string here is "popularEbook", paired with the popular e-book section
             // above.
             startActivity(new Intent(HomeActivity.this, ListEbookActivity.class)
-                            .putExtra("KEY_BUNDLE_TITLE", "หนังสือยอดนิยม")
-                            .putExtra("KEY_BUNDLE_TYPE_ACTION", "popularEbook"));
+                            .putExtra(KEY_BUNDLE_TITLE, "หนังสือยอดนิยม")
+                            .putExtra(KEY_BUNDLE_TYPE_ACTION, "popularEbook"));
         });
 
         // ดูทั้งหมด => END หนังสืออีบุ๊ก
         binding.layoutViewMoreNewEbook.setOnClickListener(view -> {
             startActivity(new Intent(HomeActivity.this, ListEbookActivity.class)
-                    .putExtra("KEY_BUNDLE_TITLE", "หนังสือมาใหม่")
-                    .putExtra("KEY_BUNDLE_TYPE_ACTION", "newEbook"));
+                    .putExtra(KEY_BUNDLE_TITLE, "หนังสือมาใหม่")
+                    .putExtra(KEY_BUNDLE_TYPE_ACTION, "newEbook"));
         });
 
         // ดูทั้งหมด => END หนังสืออีบุ๊ก
         binding.layoutViewMoreRecEbook.setOnClickListener(view -> {
             startActivity(new Intent(HomeActivity.this, ListEbookActivity.class)
-                    .putExtra("KEY_BUNDLE_TITLE", "หนังสือแนะนำ")
-                    .putExtra("KEY_BUNDLE_TYPE_ACTION", "recEbook"));
+                    .putExtra(KEY_BUNDLE_TITLE, "หนังสือแนะนำ")
+                    .putExtra(KEY_BUNDLE_TYPE_ACTION, "recEbook"));
         });
 
         // ดูทั้งหมด => END วีดิโอ
         binding.layoutViewMorePopularVideo.setOnClickListener(view -> {
             startActivity(new Intent(HomeActivity.this, ListVideoActivity.class)
-                    .putExtra("KEY_BUNDLE_TITLE", "วีดิโอยอดนิยม")
-                    .putExtra("KEY_BUNDLE_TYPE_ACTION", "popularVideo"));
+                    .putExtra(KEY_BUNDLE_TITLE, "วีดิโอยอดนิยม")
+                    .putExtra(KEY_BUNDLE_TYPE_ACTION, "popularVideo"));
         });
 
         // ดูทั้งหมด => END วีดิโอ
         binding.layoutViewMoreNewVideo.setOnClickListener(view -> {
             startActivity(new Intent(HomeActivity.this, ListVideoActivity.class)
-                    .putExtra("KEY_BUNDLE_TITLE", "วีดิโอมาใหม่")
-                    .putExtra("KEY_BUNDLE_TYPE_ACTION", "newVideo"));
+                    .putExtra(KEY_BUNDLE_TITLE, "วีดิโอมาใหม่")
+                    .putExtra(KEY_BUNDLE_TYPE_ACTION, "newVideo"));
         });
     }
 
