@@ -575,8 +575,8 @@ public class HomeActivity extends AppCompatActivity
 
         // The second lambda argument is the tapped News item, not a string. The page address is
         // the news path plus that item's nid.
-        adapter.setItemClickListener((position, url) -> {
-            String new_url = "http://library.example/tm/news/" + url.getNid();
+        adapter.setItemClickListener((position, item) -> {
+            String newsUrl = "http://library.example/tm/news/" + item.getNid();
 
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             // The custom tab toolbar takes the app's main colour so the in-app browser matches the
@@ -584,7 +584,7 @@ public class HomeActivity extends AppCompatActivity
             builder.setToolbarColor(getColor(R.color.colorMain));
 
             CustomTabsIntent customTabsIntent = builder.build();
-            customTabsIntent.launchUrl(this, Uri.parse(new_url));
+            customTabsIntent.launchUrl(this, Uri.parse(newsUrl));
 
         });
     }
@@ -598,9 +598,9 @@ public class HomeActivity extends AppCompatActivity
 
         // The tapped Content item's nid is the only thing passed to the detail screen, under
         // KEY_BUNDLE_NID.
-        adapter.setItemClickListener((position, url) -> {
+        adapter.setItemClickListener((position, item) -> {
             startActivity(new Intent(HomeActivity.this, BookDetailActivity.class)
-                    .putExtra(KEY_BUNDLE_NID, url.getNid()));
+                    .putExtra(KEY_BUNDLE_NID, item.getNid()));
         });
     }
 
@@ -611,9 +611,9 @@ public class HomeActivity extends AppCompatActivity
         EbookAdapter adapter = new EbookAdapter(this, etextbooks, 0);
         recyclerViewNewEbook.setAdapter(adapter);
 
-        adapter.setItemClickListener((position, url) -> {
+        adapter.setItemClickListener((position, item) -> {
             startActivity(new Intent(HomeActivity.this, BookDetailActivity.class)
-                    .putExtra(KEY_BUNDLE_NID, url.getNid()));
+                    .putExtra(KEY_BUNDLE_NID, item.getNid()));
         });
     }
 
@@ -624,9 +624,9 @@ public class HomeActivity extends AppCompatActivity
         EbookAdapter adapter = new EbookAdapter(this, etextbooks, 0);
         recyclerViewRecEbook.setAdapter(adapter);
 
-        adapter.setItemClickListener((position, url) -> {
+        adapter.setItemClickListener((position, item) -> {
             startActivity(new Intent(HomeActivity.this, BookDetailActivity.class)
-                    .putExtra(KEY_BUNDLE_NID, url.getNid()));
+                    .putExtra(KEY_BUNDLE_NID, item.getNid()));
         });
     }
 
@@ -639,9 +639,9 @@ public class HomeActivity extends AppCompatActivity
         VideoAdapter adapter = new VideoAdapter(this, etextbooks, 0);
         recyclerViewPopularVideo.setAdapter(adapter);
 
-        adapter.setItemClickListener((position, url) -> {
+        adapter.setItemClickListener((position, item) -> {
             startActivity(new Intent(HomeActivity.this, VideoDetailActivity.class)
-                    .putExtra(KEY_BUNDLE_NID, url.getNid()));
+                    .putExtra(KEY_BUNDLE_NID, item.getNid()));
         });
     }
 
@@ -652,9 +652,9 @@ public class HomeActivity extends AppCompatActivity
         VideoAdapter adapter = new VideoAdapter(this, etextbooks, 0);
         recyclerViewNewVideo.setAdapter(adapter);
 
-        adapter.setItemClickListener((position, url) -> {
+        adapter.setItemClickListener((position, item) -> {
             startActivity(new Intent(HomeActivity.this, VideoDetailActivity.class)
-                    .putExtra(KEY_BUNDLE_NID, url.getNid()));
+                    .putExtra(KEY_BUNDLE_NID, item.getNid()));
         });
     }
 
