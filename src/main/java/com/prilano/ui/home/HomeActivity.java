@@ -514,8 +514,8 @@ public class HomeActivity extends AppCompatActivity
         // position gets from event listener
         binding.viewPagerBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                Log.d(TAG, "onPageScrolled position : " + i);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                Log.d(TAG, "onPageScrolled position : " + position);
 
 
             }
@@ -535,8 +535,8 @@ public class HomeActivity extends AppCompatActivity
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                Log.d(TAG, "onPageScrollStateChanged state : " + i);
+            public void onPageScrollStateChanged(int state) {
+                Log.d(TAG, "onPageScrollStateChanged state : " + state);
             }
         });
 
