@@ -630,13 +630,13 @@ public class HomeActivity extends AppCompatActivity
         });
     }
 
-    private void setupPopularVideo(ArrayList<Content> etextbooks) {
+    private void setupPopularVideo(ArrayList<Content> videos) {
         RecyclerView recyclerViewPopularVideo = binding.recyclerViewPopularVideo;
         recyclerViewPopularVideo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         // Video lists use the same Content model as e-books. Only the adapter and the detail
         // screen differ.
-        VideoAdapter adapter = new VideoAdapter(this, etextbooks, 0);
+        VideoAdapter adapter = new VideoAdapter(this, videos, 0);
         recyclerViewPopularVideo.setAdapter(adapter);
 
         adapter.setItemClickListener((position, item) -> {
@@ -645,11 +645,11 @@ public class HomeActivity extends AppCompatActivity
         });
     }
 
-    private void setupNewVideo(ArrayList<Content> etextbooks) {
+    private void setupNewVideo(ArrayList<Content> videos) {
         RecyclerView recyclerViewNewVideo = binding.recyclerViewNewVideo;
         recyclerViewNewVideo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        VideoAdapter adapter = new VideoAdapter(this, etextbooks, 0);
+        VideoAdapter adapter = new VideoAdapter(this, videos, 0);
         recyclerViewNewVideo.setAdapter(adapter);
 
         adapter.setItemClickListener((position, item) -> {
