@@ -552,11 +552,9 @@ public class HomeActivity extends AppCompatActivity
         // Size for get screen
         DisplayMetrics displaymetrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int height = displaymetrics.heightPixels;
         int width = displaymetrics.widthPixels;
 
         ViewGroup.LayoutParams params = binding.layoutBanner.getLayoutParams();
-        final float scale = binding.layoutBanner.getContext().getResources().getDisplayMetrics().density;
         // The banner height is 30% of the screen width, for example 1080 px wide gives 1080 × 1.5
         // / 5 = 324 px. Width fills the parent.
         params.height = (int)((width * 1.5) / 5);
