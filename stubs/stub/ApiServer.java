@@ -41,8 +41,11 @@ public class ApiServer {
         server.start();
     }
 
-    public int getPort() {
-        return server.getAddress().getPort();
+    /** Sends the app's plain HTTP requests, whatever their host, to this server. */
+    public ApiServer asHttpProxy() {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        return this;
     }
 
     public void stop() {

@@ -25,9 +25,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        ApiServer server = new ApiServer(ApiServer.DEFAULT_DATA);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        ApiServer server = new ApiServer(ApiServer.DEFAULT_DATA).asHttpProxy();
         Utils.signIn("1", "Somchai", "somchai@library.example");
 
         Context context = RuntimeEnvironment.getApplication();

@@ -197,9 +197,7 @@ public class HomeActivityTest {
     }
 
     private void serve(Path data) throws Exception {
-        server = new ApiServer(data);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        server = new ApiServer(data).asHttpProxy();
     }
 
     private static Activity start(Intent intent) throws Exception {
